@@ -85,8 +85,8 @@ final class VfTheme {
         text(button, typeface, 12, ACCENT_DARK, false);
         button.setBackground(rounded(button.getContext(), SOFT, BORDER, 9, 1));
         button.setPadding(dp(button.getContext(), 10), dp(button.getContext(), 5), dp(button.getContext(), 10), dp(button.getContext(), 5));
-        // Zero min width and height, the TextView's and the View's that the button style also sets,
-        // let the small padding set the button's size instead of the default button minimum.
+        // Zero min width and height let the small padding set the button's size instead of the
+        // default button minimum. The button style sets both the TextView's and the View's minimums.
         button.setMinWidth(0);
         button.setMinHeight(0);
         button.setMinimumWidth(0);
