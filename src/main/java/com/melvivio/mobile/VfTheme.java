@@ -46,25 +46,25 @@ final class VfTheme {
      * Any failure loading the font asset falls back to the default typeface, so callers never
      * receive null from this method.
      */
-    static android.graphics.Typeface typeface(Context context) {
+    static Typeface typeface(Context context) {
         try {
-            return android.graphics.Typeface.createFromAsset(context.getAssets(), "BeVietnamPro-Regular.ttf");
+            return Typeface.createFromAsset(context.getAssets(), "BeVietnamPro-Regular.ttf");
         } catch (Throwable ignored) {
-            return android.graphics.Typeface.DEFAULT;
+            return Typeface.DEFAULT;
         }
     }
 
     /**
      * setTextSize(float) treats the value as sp.
      */
-    static void text(TextView view, android.graphics.Typeface typeface, float sp, int color, boolean bold) {
+    static void text(TextView view, Typeface typeface, float sp, int color, boolean bold) {
         view.setTextSize(sp);
         view.setTextColor(color);
         // Bold is derived from the given typeface rather than a separate bold font file.
-        view.setTypeface(bold ? android.graphics.Typeface.create(typeface, android.graphics.Typeface.BOLD) : typeface);
+        view.setTypeface(bold ? Typeface.create(typeface, Typeface.BOLD) : typeface);
     }
 
-    static void primaryButton(Button button, android.graphics.Typeface typeface) {
+    static void primaryButton(Button button, Typeface typeface) {
         button.setAllCaps(false);
         text(button, typeface, 16, Color.WHITE, true);
         button.setBackground(rounded(button.getContext(), ACCENT, ACCENT, 12, 1));
@@ -72,7 +72,7 @@ final class VfTheme {
         button.setMinHeight(dp(button.getContext(), 48));
     }
 
-    static void secondaryButton(Button button, android.graphics.Typeface typeface) {
+    static void secondaryButton(Button button, Typeface typeface) {
         button.setAllCaps(false);
         text(button, typeface, 14, ACCENT_DARK, false);
         button.setBackground(rounded(button.getContext(), SOFT, BORDER, 12, 1));
@@ -80,7 +80,7 @@ final class VfTheme {
         button.setMinHeight(dp(button.getContext(), 44));
     }
 
-    static void smallButton(Button button, android.graphics.Typeface typeface) {
+    static void smallButton(Button button, Typeface typeface) {
         button.setAllCaps(false);
         text(button, typeface, 12, ACCENT_DARK, false);
         button.setBackground(rounded(button.getContext(), SOFT, BORDER, 9, 1));
@@ -93,7 +93,7 @@ final class VfTheme {
         button.setMinimumHeight(0);
     }
 
-    static void chipButton(Button button, android.graphics.Typeface typeface) {
+    static void chipButton(Button button, Typeface typeface) {
         button.setAllCaps(false);
         text(button, typeface, 12, INK, false);
         // A 999dp radius is larger than half of any chip's height, so the corners become fully
@@ -107,7 +107,7 @@ final class VfTheme {
         button.setMinimumHeight(dp(button.getContext(), 32));
     }
 
-    static void segmentButton(Button button, boolean active, android.graphics.Typeface typeface) {
+    static void segmentButton(Button button, boolean active, Typeface typeface) {
         button.setAllCaps(false);
         text(button, typeface, 14, active ? Color.WHITE : INK, active);
         // Inactive segments have a transparent fill and show only the border.
@@ -116,7 +116,7 @@ final class VfTheme {
         button.setPadding(dp(button.getContext(), 12), dp(button.getContext(), 7), dp(button.getContext(), 12), dp(button.getContext(), 7));
     }
 
-    static void input(EditText edit, android.graphics.Typeface typeface) {
+    static void input(EditText edit, Typeface typeface) {
         text(edit, typeface, 14, INK, false);
         edit.setHintTextColor(MUTED);
         edit.setBackground(rounded(edit.getContext(), SURFACE, BORDER, 9, 1));
