@@ -32,7 +32,7 @@ final class VfTheme {
     static void applyWindow(Activity activity) {
         Window window = activity.getWindow();
         // setDecorFitsSystemWindows exists only from API 30, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false);
         }
         window.setStatusBarColor(BG);
